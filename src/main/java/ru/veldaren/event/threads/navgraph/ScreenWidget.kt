@@ -22,8 +22,7 @@ class ScreenWidget(
     override fun Content(modifier: Modifier) {
         // Uses the same fallback as name, so the scope key always equals the widget name.
         scope(widgetName ?: property.name) {
-            val dataScope = LocalScope.current
-            val data = dataScope.flowFrom().collectAsState()
+            val data = LocalScope.current.flowFrom().collectAsState()
             content.invoke(data.value, modifier)
         }
     }
